@@ -1,0 +1,102 @@
+package Biblioteca;
+
+import Classes.AnoModelo;
+import Classes.Carro;
+import Classes.Marca;
+import Classes.Modelo;
+
+import Conexao.ConexaoAnoModelo;
+import Conexao.ConexaoCarro;
+import Conexao.ConexaoMarca;
+import Conexao.ConexaoModelo;
+import Conexao.Conexao_2;
+
+import Persistencia.IPersistencia;
+import Persistencia.InjecaoDependencia;
+import Persistencia.JsonExportaMarca;
+import Persistencia.JsonExportaModelo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Uteis {
+	
+	private IPersistencia<?> persist;
+	private InjecaoDependencia inj;
+	
+	/**
+	 * Static, so every Uteis instance shares these lists. Exports write whatever the last search
+	 * stored, even if another instance did the search.
+	 */
+	private static List<Marca> listaMarcas = new ArrayList<Marca>();
+	private static List<Modelo> listaModelos = new ArrayList<Modelo>();
+	private static List<Carro> listaCarro = new ArrayList<Carro>();
+	
+	public List<Marca> buscarMarcas(){
+		ConexaoMarca conn = new ConexaoMarca();
+		listaMarcas = conn.criarLista("http://fipeapi.appspot.com/api/1/carros/marcas.json");
+		return listaMarcas;
+	}
+	
+	public List<Modelo> buscarModelos(Marca marca){
+		ConexaoModelo conn = new ConexaoModelo();
+		listaModelos = conn.criarLista("http://fipeapi.appspot.com/api/1/carros/veiculos/"+marca.getId()+".json");
+		return listaModelos;
+	}
+	
+	public List<AnoModelo> buscarAnoModelo(Marca marca, Modelo modelo){
+		ConexaoAnoModelo conn = new ConexaoAnoModelo();
+		// The year list is only returned and never stored, so no export can use it.
+		return conn.criarLista("http://fipeapi.appspot.com/api/1/carros/veiculo/"+marca.getId()+"/"+modelo.getId()+".json");
+	}
+
+	public Carro buscarCarro(Marca marca, Modelo modelo, AnoModelo anoModelo) {
+		ConexaoCarro conn = new ConexaoCarro();
+		listaCarro = conn.criarLista("http://fipeapi.appspot.com/api/1/carros/veiculo/"+marca.getId()+"/"+modelo.getId()+"/"+anoModelo.getId()+".json");
+		// If the connection fails, criarLista returns null and this throws. A read or parse error
+		// leaves the list empty, and get(0) throws.
+		return listaCarro.get(0);
+	}
+	
+	/**
+	 * Returns null rather than an empty list. listaMarcas is left unchanged.
+	 */
+	public List<Marca> limparMarca(){
+		return null;
+	}
+	
+	public List<Modelo> limparModelo(){
+		return null;
+	}
+	
+	public List<AnoModelo> limparAnoModelo(){
+		
+		return null;
+	}
+	
+	public void exportaModelo(String local) {
+		persist = new JsonExportaModelo();
+		inj = new InjecaoDependencia(persist);
+		inj.exportaJSON(listaModelos, local);
+	}
+	
+	public void exportaMarca(String local) {
+		persist = new JsonExportaMarca();
+		inj = new InjecaoDependencia(persist);
+		inj.exportaJSON(listaMarcas , local);
+	}
+	
+	/**
+	 * Only the host root is probed, so the per-brand endpoints can still fail later.
+	 */
+	public boolean testaConexao() {
+		
+		Conexao_2 conn = new Conexao_2();
+		if(conn.testaConexao("http://fipeapi.appspot.com")) {
+			return true;
+		}
+			
+		return false;
+	}
+	
+}

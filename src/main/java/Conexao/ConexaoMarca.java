@@ -1,0 +1,33 @@
+package Conexao;
+
+import Classes.Marca;
+
+import Fabricas.FabricaMarca;
+
+import java.io.IOException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.List;
+
+public class ConexaoMarca implements IConexao<Marca> {
+		
+	@Override
+	public List<Marca> criarLista(String link) {
+
+		try {
+			URL url = new URL(link);
+			URLConnection connection = url.openConnection();
+			connection.connect();
+
+			FabricaMarca marca = new FabricaMarca();
+
+			return marca.criar(new Marca(), url);
+
+		} catch (IOException e) {
+			e.printStackTrace();
+			// A malformed URL or failed connect yields null, not an empty list.
+			return null;
+		}
+	}
+
+}
