@@ -23,6 +23,7 @@ public class Uteis {
 	
 	private IPersistencia<?> persist;
 	private InjecaoDependencia inj;
+	private String url = System.getProperty("fipe.url", "http://fipeapi.appspot.com");
 	
 	/**
 	 * Static, so every Uteis instance shares these lists. Exports write whatever the last search
@@ -34,25 +35,25 @@ public class Uteis {
 	
 	public List<Marca> buscarMarcas(){
 		ConexaoMarca conn = new ConexaoMarca();
-		listaMarcas = conn.criarLista("http://fipeapi.appspot.com/api/1/carros/marcas.json");
+		listaMarcas = conn.criarLista(url+"/api/1/carros/marcas.json");
 		return listaMarcas;
 	}
 	
 	public List<Modelo> buscarModelos(Marca marca){
 		ConexaoModelo conn = new ConexaoModelo();
-		listaModelos = conn.criarLista("http://fipeapi.appspot.com/api/1/carros/veiculos/"+marca.getId()+".json");
+		listaModelos = conn.criarLista(url+"/api/1/carros/veiculos/"+marca.getId()+".json");
 		return listaModelos;
 	}
 	
 	public List<AnoModelo> buscarAnoModelo(Marca marca, Modelo modelo){
 		ConexaoAnoModelo conn = new ConexaoAnoModelo();
 		// The year list is only returned and never stored, so no export can use it.
-		return conn.criarLista("http://fipeapi.appspot.com/api/1/carros/veiculo/"+marca.getId()+"/"+modelo.getId()+".json");
+		return conn.criarLista(url+"/api/1/carros/veiculo/"+marca.getId()+"/"+modelo.getId()+".json");
 	}
 
 	public Carro buscarCarro(Marca marca, Modelo modelo, AnoModelo anoModelo) {
 		ConexaoCarro conn = new ConexaoCarro();
-		listaCarro = conn.criarLista("http://fipeapi.appspot.com/api/1/carros/veiculo/"+marca.getId()+"/"+modelo.getId()+"/"+anoModelo.getId()+".json");
+		listaCarro = conn.criarLista(url+"/api/1/carros/veiculo/"+marca.getId()+"/"+modelo.getId()+"/"+anoModelo.getId()+".json");
 		// If the connection fails, criarLista returns null and this throws. A read or parse error
 		// leaves the list empty, and get(0) throws.
 		return listaCarro.get(0);
@@ -92,7 +93,7 @@ public class Uteis {
 	public boolean testaConexao() {
 		
 		Conexao_2 conn = new Conexao_2();
-		if(conn.testaConexao("http://fipeapi.appspot.com")) {
+		if(conn.testaConexao(url)) {
 			return true;
 		}
 			

@@ -1,0 +1,26 @@
+package Persistencia;
+
+import Classes.Marca;
+
+import com.google.gson.Gson;
+
+import java.io.FileWriter;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+public class JsonExportaMarca implements IPersistencia<Marca> {
+
+	@Override
+	public void exportaJSON(List<Marca> lista, String local) {
+
+		try (FileWriter arquivo = new FileWriter(local + ".json", StandardCharsets.UTF_8)) {
+
+			new Gson().toJson(lista, arquivo);
+
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+}

@@ -1,0 +1,72 @@
+package Biblioteca;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import Classes.Marca;
+import Classes.Modelo;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class UteisTest {
+
+	@Rule
+	public TemporaryFolder pasta = new TemporaryFolder();
+
+	private Uteis util;
+
+	@Before
+	public void apontaApi() {
+		System.setProperty("fipe.url", getClass().getResource("/fipe").toString());
+		util = new Uteis();
+	}
+
+	@Test
+	public void buscaMarcas() {
+		List<Marca> marcas = util.buscarMarcas();
+		assertEquals("[Marca [id=21, name=FIAT], Marca [id=25, name=HONDA]]", marcas.toString());
+	}
+
+	@Test
+	public void buscaModelosDaMarca() {
+		List<Modelo> modelos = util.buscarModelos(util.buscarMarcas().get(0));
+		assertEquals("[Modelo [id=4828, name=PALIO 1.0 ECONOMY Fire Flex 8V 4p]]", modelos.toString());
+	}
+
+	@Test
+	public void buscaAnosDoModelo() {
+		Marca marca = util.buscarMarcas().get(0);
+		assertEquals("[AnoModelo [id=2013-1, name=2013 Gasolina]]",
+				util.buscarAnoModelo(marca, util.buscarModelos(marca).get(0)).toString());
+	}
+
+	@Test
+	public void buscaCarroComPreco() {
+		Marca marca = util.buscarMarcas().get(0);
+		Modelo modelo = util.buscarModelos(marca).get(0);
+		String carro = util.buscarCarro(marca, modelo, util.buscarAnoModelo(marca, modelo).get(0)).toString();
+		assertTrue(carro, carro.contains("name=Palio 1.0 ECONOMY Fire Flex 8V 4p, marca=Fiat, ano_modelo=2013"));
+		assertTrue(carro, carro.contains("preco=R$ 29.440,00"));
+	}
+
+	@Test
+	public void exportaMarcasEModelos() throws Exception {
+		util.buscarModelos(util.buscarMarcas().get(0));
+		File marcas = new File(pasta.getRoot(), "marcas");
+		File modelos = new File(pasta.getRoot(), "modelos");
+		util.exportaMarca(marcas.getPath());
+		util.exportaModelo(modelos.getPath());
+		assertEquals("[{\"id\":21,\"name\":\"FIAT\"},{\"id\":25,\"name\":\"HONDA\"}]",
+				Files.readString(new File(marcas.getPath() + ".json").toPath()));
+		assertEquals("[{\"id\":\"4828\",\"name\":\"PALIO 1.0 ECONOMY Fire Flex 8V 4p\"}]",
+				Files.readString(new File(modelos.getPath() + ".json").toPath()));
+	}
+
+}
