@@ -59,20 +59,19 @@ public class Uteis {
 		return listaCarro.get(0);
 	}
 	
-	/**
-	 * Returns null rather than an empty list. listaMarcas is left unchanged.
-	 */
 	public List<Marca> limparMarca(){
-		return null;
+		listaMarcas = new ArrayList<Marca>();
+		return listaMarcas;
 	}
 	
 	public List<Modelo> limparModelo(){
-		return null;
+		listaModelos = new ArrayList<Modelo>();
+		return listaModelos;
 	}
 	
 	public List<AnoModelo> limparAnoModelo(){
 		
-		return null;
+		return new ArrayList<AnoModelo>();
 	}
 	
 	public void exportaModelo(String local) {

@@ -89,7 +89,6 @@ public class MainConsole {
 					case 5:
 						util = new Uteis();
 						listaMarca = util.limparMarca();
-						// Prints "null", since limparMarca returns null.
 						System.out.println(listaMarca);
 						break;
 						

@@ -1,13 +1,14 @@
 package Biblioteca;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import Classes.Marca;
 import Classes.Modelo;
 
-import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import org.junit.Before;
@@ -56,17 +57,30 @@ public class UteisTest {
 		assertTrue(carro, carro.contains("preco=R$ 29.440,00"));
 	}
 
+	/**
+	 * Exports the brands and the models to the temporary folder and reads both files back.
+	 */
+	private String[] exporta() throws Exception {
+		String local = pasta.getRoot().getPath();
+		util.exportaMarca(local + "/marcas");
+		util.exportaModelo(local + "/modelos");
+		return new String[] { Files.readString(Paths.get(local, "marcas.json")),
+				Files.readString(Paths.get(local, "modelos.json")) };
+	}
+
 	@Test
 	public void exportaMarcasEModelos() throws Exception {
 		util.buscarModelos(util.buscarMarcas().get(0));
-		File marcas = new File(pasta.getRoot(), "marcas");
-		File modelos = new File(pasta.getRoot(), "modelos");
-		util.exportaMarca(marcas.getPath());
-		util.exportaModelo(modelos.getPath());
-		assertEquals("[{\"id\":21,\"name\":\"FIAT\"},{\"id\":25,\"name\":\"HONDA\"}]",
-				Files.readString(new File(marcas.getPath() + ".json").toPath()));
-		assertEquals("[{\"id\":\"4828\",\"name\":\"PALIO 1.0 ECONOMY Fire Flex 8V 4p\"}]",
-				Files.readString(new File(modelos.getPath() + ".json").toPath()));
+		assertArrayEquals(new String[] { "[{\"id\":21,\"name\":\"FIAT\"},{\"id\":25,\"name\":\"HONDA\"}]",
+				"[{\"id\":\"4828\",\"name\":\"PALIO 1.0 ECONOMY Fire Flex 8V 4p\"}]" }, exporta());
+	}
+
+	@Test
+	public void limpaMarcasEModelosAntesDeExportar() throws Exception {
+		util.buscarModelos(util.buscarMarcas().get(0));
+		assertTrue(util.limparMarca().isEmpty());
+		assertTrue(util.limparModelo().isEmpty());
+		assertArrayEquals(new String[] { "[]", "[]" }, exporta());
 	}
 
 }
