@@ -54,9 +54,8 @@ public class Uteis {
 	public Carro buscarCarro(Marca marca, Modelo modelo, AnoModelo anoModelo) {
 		ConexaoCarro conn = new ConexaoCarro();
 		listaCarro = conn.criarLista(url+"/api/1/carros/veiculo/"+marca.getId()+"/"+modelo.getId()+"/"+anoModelo.getId()+".json");
-		// If the connection fails, criarLista returns null and this throws. A read or parse error
-		// leaves the list empty, and get(0) throws.
-		return listaCarro.get(0);
+		// A failed connection, read or parse leaves the list empty, and no car is returned.
+		return listaCarro.isEmpty() ? null : listaCarro.get(0);
 	}
 	
 	public List<Marca> limparMarca(){

@@ -7,6 +7,7 @@ import Fabricas.FabricaAnoModelo;
 import java.io.IOException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.ArrayList;
 import java.util.List;
 
 public class ConexaoAnoModelo implements IConexao<AnoModelo>{
@@ -33,7 +34,7 @@ public class ConexaoAnoModelo implements IConexao<AnoModelo>{
 		}
 		
 		// Reached only when the URL is malformed or connecting throws.
-		return null;
+		return new ArrayList<AnoModelo>();
 	}
 	
 

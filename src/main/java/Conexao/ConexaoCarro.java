@@ -7,6 +7,7 @@ import Fabricas.FabricaCarro;
 import java.io.IOException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.ArrayList;
 import java.util.List;
 
 public class ConexaoCarro implements IConexao<Carro> {
@@ -27,8 +28,8 @@ public class ConexaoCarro implements IConexao<Carro> {
 			e.printStackTrace();
 		}
 
-		// Null only if connecting fails. Otherwise the list holds at most one Carro.
-		return null;
+		// Empty if connecting fails. Otherwise the list holds at most one Carro.
+		return new ArrayList<Carro>();
 	}
 
 }

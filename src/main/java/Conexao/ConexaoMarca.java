@@ -7,6 +7,7 @@ import Fabricas.FabricaMarca;
 import java.io.IOException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.ArrayList;
 import java.util.List;
 
 public class ConexaoMarca implements IConexao<Marca> {
@@ -25,8 +26,8 @@ public class ConexaoMarca implements IConexao<Marca> {
 
 		} catch (IOException e) {
 			e.printStackTrace();
-			// A malformed URL or failed connect yields null, not an empty list.
-			return null;
+			// A malformed URL or failed connect yields an empty list.
+			return new ArrayList<Marca>();
 		}
 	}
 

@@ -7,6 +7,7 @@ import Fabricas.FabricaModelo;
 import java.io.IOException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.ArrayList;
 import java.util.List;
 
 public class ConexaoModelo implements IConexao<Modelo> {
@@ -27,7 +28,7 @@ public class ConexaoModelo implements IConexao<Modelo> {
 
 		} catch (IOException e) {
 			e.printStackTrace();
-			return null;
+			return new ArrayList<Modelo>();
 		}
 	}
 }

@@ -8,6 +8,7 @@ import Classes.Marca;
 import Classes.Modelo;
 
 import java.util.ArrayList;
+import java.util.InputMismatchException;
 import java.util.List;
 import java.util.Scanner;
 
@@ -45,9 +46,13 @@ public class MainConsole {
 		
 			System.out.println("Conexão Realizada!");
 			while( opcao != 0 ) {		
-				// Non-numeric input makes nextInt throw InputMismatchException, which ends the
-				// program.
-				opcao = read.nextInt();
+				// A non-numeric entry is skipped and counts as an invalid option.
+				try {
+					opcao = read.nextInt();
+				} catch (InputMismatchException e) {
+					read.next();
+					opcao = -1;
+				}
 				switch(opcao) {
 				
 					case 0:
@@ -61,8 +66,10 @@ public class MainConsole {
 						listaMarca = util.buscarMarcas();
 						System.out.println(listaMarca.toString());
 						// Only the first brand is picked. Option 2 before option 1 queries with
-						// the empty Marca created above.
-						marca = listaMarca.get(0);
+						// the empty Marca created above. An empty list keeps the last choice.
+						if(!listaMarca.isEmpty()) {
+							marca = listaMarca.get(0);
+						}
 						break;
 						
 					case 2:
@@ -70,20 +77,24 @@ public class MainConsole {
 						listaModelo = util.buscarModelos(marca);
 						System.out.println(listaModelo.toString());
 						// The first model becomes the one options 3 and 4 use.
-						modelo = listaModelo.get(0);
+						if(!listaModelo.isEmpty()) {
+							modelo = listaModelo.get(0);
+						}
 						break;
 	
 					case 3:
 						util = new Uteis();
 						listaAnoModelo = util.buscarAnoModelo(marca, modelo);
 						System.out.println(listaAnoModelo.toString());
-						anoModelo = listaAnoModelo.get(0);
+						if(!listaAnoModelo.isEmpty()) {
+							anoModelo = listaAnoModelo.get(0);
+						}
 						break;
 						
 					case 4:
 						util = new Uteis();
 						carro = util.buscarCarro(marca, modelo, anoModelo);
-						System.out.println(carro.toString());
+						System.out.println(carro);
 						break;
 						
 					case 5:

@@ -9,6 +9,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public class FabricaAnoModelo implements IFabrica<AnoModelo> {
 	public List<AnoModelo> criar(AnoModelo obj, URL url) {
 		
 		List<AnoModelo> lista = new ArrayList<AnoModelo>();
-		try (BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream()));) {
+		try (BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream(), StandardCharsets.UTF_8));) {
 
 			// The anonymous TypeToken subclass keeps the element type, so Gson builds AnoModelo
 			// objects instead of maps.

@@ -9,6 +9,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public class FabricaCarro implements IFabrica<Carro> {
 	public List<Carro> criar(Carro obj, URL url) {
 
 		List<Carro> lista = new ArrayList<Carro>();
-		try (BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream()));) {
+		try (BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream(), StandardCharsets.UTF_8));) {
 
 			// This endpoint returns a single object, not an array. It is parsed as one Carro and
 			// wrapped in a list to fit IFabrica.

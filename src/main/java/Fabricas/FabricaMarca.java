@@ -9,6 +9,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public class FabricaMarca implements IFabrica<Marca> {
 	public List<Marca> criar(Marca obj, URL url) {
 		
 		List<Marca> lista = new ArrayList<Marca>();
-		try (BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream()));) {
+		try (BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream(), StandardCharsets.UTF_8));) {
 
 			// The TypeToken carries the Marca element type, which erasure would otherwise lose, so
 			// elements aren't maps.

@@ -9,6 +9,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public class FabricaModelo implements IFabrica<Modelo> {
 	public List<Modelo> criar(Modelo obj, URL url) {
 		
 		List<Modelo> lista = new ArrayList<Modelo>();
-		try (BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream()));) {
+		try (BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream(), StandardCharsets.UTF_8));) {
 
 			// The anonymous subclass preserves ArrayList<Modelo> so Gson can instantiate Modelo
 			// elements.

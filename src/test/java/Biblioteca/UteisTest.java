@@ -2,8 +2,10 @@ package Biblioteca;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import Classes.AnoModelo;
 import Classes.Marca;
 import Classes.Modelo;
 
@@ -55,6 +57,16 @@ public class UteisTest {
 		String carro = util.buscarCarro(marca, modelo, util.buscarAnoModelo(marca, modelo).get(0)).toString();
 		assertTrue(carro, carro.contains("name=Palio 1.0 ECONOMY Fire Flex 8V 4p, marca=Fiat, ano_modelo=2013"));
 		assertTrue(carro, carro.contains("preco=R$ 29.440,00"));
+	}
+
+	@Test
+	public void buscaCarroIlegivelNaoDevolveCarro() throws Exception {
+		Marca marca = util.buscarMarcas().get(0);
+		Modelo modelo = util.buscarModelos(marca).get(0);
+		AnoModelo anoModelo = util.buscarAnoModelo(marca, modelo).get(0);
+		Files.writeString(pasta.newFolder("api", "1", "carros", "veiculo", "21", "4828").toPath().resolve("2013-1.json"), "x");
+		System.setProperty("fipe.url", "file:" + pasta.getRoot().getPath());
+		assertNull(new Uteis().buscarCarro(marca, modelo, anoModelo));
 	}
 
 	/**
