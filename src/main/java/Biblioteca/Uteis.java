@@ -9,7 +9,7 @@ import Conexao.ConexaoAnoModelo;
 import Conexao.ConexaoCarro;
 import Conexao.ConexaoMarca;
 import Conexao.ConexaoModelo;
-import Conexao.Conexao_2;
+import Conexao.Conexao;
 
 import Persistencia.IPersistencia;
 import Persistencia.InjecaoDependencia;
@@ -90,7 +90,7 @@ public class Uteis {
 	 */
 	public boolean testaConexao() {
 		
-		Conexao_2 conn = new Conexao_2();
+		Conexao conn = new Conexao();
 		if(conn.testaConexao(url)) {
 			return true;
 		}

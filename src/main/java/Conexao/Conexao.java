@@ -3,7 +3,7 @@ package Conexao;
 import java.io.IOException;
 import java.net.URL;
 
-public class Conexao_2 {
+public class Conexao {
 
 	public boolean testaConexao(String link) {
 
