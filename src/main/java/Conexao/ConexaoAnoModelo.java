@@ -25,9 +25,9 @@ public class ConexaoAnoModelo implements IConexao<AnoModelo>{
 			URLConnection connection = url.openConnection();
 			connection.connect();
 			
-			FabricaAnoModelo anoModelo = new FabricaAnoModelo();
+			FabricaAnoModelo fabrica = new FabricaAnoModelo();
 			
-			return anoModelo.criar(new AnoModelo(), url);
+			return fabrica.criar(new AnoModelo(), url);
 			
 		} catch (IOException e) {
 			e.printStackTrace();

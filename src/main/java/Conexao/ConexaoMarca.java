@@ -20,9 +20,9 @@ public class ConexaoMarca implements IConexao<Marca> {
 			URLConnection connection = url.openConnection();
 			connection.connect();
 
-			FabricaMarca marca = new FabricaMarca();
+			FabricaMarca fabrica = new FabricaMarca();
 
-			return marca.criar(new Marca(), url);
+			return fabrica.criar(new Marca(), url);
 
 		} catch (IOException e) {
 			e.printStackTrace();

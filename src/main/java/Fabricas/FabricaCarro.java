@@ -23,10 +23,10 @@ public class FabricaCarro implements IFabrica<Carro> {
 
 			// This endpoint returns a single object, not an array. It is parsed as one Carro and
 			// wrapped in a list to fit IFabrica.
-			Type listType = new TypeToken<Carro>() {
+			Type carroType = new TypeToken<Carro>() {
 			}.getType();
 			Gson gson = new Gson();
-			Carro carro = gson.fromJson(br, listType);
+			Carro carro = gson.fromJson(br, carroType);
 			// Adds null if the body is empty. An earlier exception leaves the list empty.
 			lista.add(carro);
 
